@@ -1,0 +1,5 @@
+// Stand-in for the rule engine runtime, which is not available here: only what this project uses.
+package com.ibm.rules.engine.ruledef.runtime;
+
+public interface RuleAction {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the rule engine runtime, which is not available here: only what this project uses.
+package com.ibm.rules.engine.runtime;
+
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
+
+public interface EngineInput {
+	AbstractEngineData getData();
+}
