@@ -5,7 +5,6 @@ import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
 import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.internal.RuleEngineInput;
@@ -86,14 +85,13 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			// is true but no multiplier is assigned and ruleCounter does not grow.
 			goldFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
 				// Action indexes in rulesArray[0] run Bronze 0 to 2, Silver 3 to 5, Gold 6 to 8
 				// and Platinum 9 to 11, low band first. Each band must keep its own index.
-				RuleAction fra = (RuleAction) r.getRuleActions().get(7);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(7));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -157,12 +155,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			goldFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(8);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(8));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -221,12 +218,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			goldFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(6);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(6));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -398,12 +394,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			bronzeFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(2);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(2));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -447,7 +442,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			Customer c = null;
 			boolean found = false;
 			try {
-				c = (engineData).customer;
+				c = engineData.customer;
 				found = true;
 			}
 			catch (Exception e) {
@@ -531,12 +526,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			silverFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(4);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(4));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -589,12 +583,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			silverFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(5);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(5));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -664,8 +657,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			}
             e2 = e;
         }
-        AEHTuple r2 = new AEHTuple(b,e2);
-        return r2;
+        return new AEHTuple(b, e2);
     }
 
 
@@ -742,12 +734,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			platinumFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(10);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(10));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -803,12 +794,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			platinumFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(11);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(11));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -865,12 +855,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			platinumFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(9);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(9));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -923,12 +912,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			silverFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(3);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(3));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -981,12 +969,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			bronzeFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(1);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(1));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
@@ -1040,12 +1027,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (matched) {
 			bronzeFired = true;
 			RuleInstanceImpl _ruleinstance = null;
-			Rule r = (Rule) SEQEngineDefinition.rulesArray[0];
+			Rule r = SEQEngineDefinition.rulesArray[0];
 			_ruleinstance = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], c);
 			this.currentRule = _ruleinstance;
 			if (_ruleinstance != null) {
-				RuleAction fra = (RuleAction) r.getRuleActions().get(0);
-				_ruleinstance.setRuleAction((FastRuleAction)fra);
+				_ruleinstance.setRuleAction((FastRuleAction) r.getRuleActions().get(0));
 				AbstractEngineData wmLocal = this.engineData;
 				this.ruleExecutionStarted(this, _ruleinstance);
 				try {
