@@ -63,7 +63,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		// Each band method first calls the band below it, so a tier is fully evaluated only when
 		// entered through its __2 method. Entering at __1 skips the band for 2500 and up.
 		multi_9_3__0(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			// Bands are half-open and do not overlap, so 1000 lands here and not in the lower
@@ -128,10 +127,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			goldFired = true;
-		}
 		 
 	} 
 
@@ -140,7 +135,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	// Gold, amount >= 2500; the lower bands are evaluated first.
 	public void multi_9_3__2(Customer c) {
 		multi_9_3__1(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 2500;
@@ -187,21 +181,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			goldFired = true;
-		}
-
-		if (fired) {
-			goldFired = true;
-		}
 		 
 	} 
 
 
 	// Gold, 0 <= amount < 1000.
 	public void multi_9_3__0(Customer c) {
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			// Negative amounts and NaN fail this band and every other one, so walletMultipler
@@ -250,10 +235,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			goldFired = true;
-		}
 		 
 	} 
 
@@ -279,7 +260,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
 	// Bronze customers.
 	public void multi_6_0__0(Customer c) {
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			// A null status throws here and is caught below, so no tier matches and no multiplier
@@ -300,10 +280,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			bronzeFired = false;
 			multi_7_1__2(c);
 
-		}
- 
-		if (fired) {
-			rewardTableFired = true;
 		}
 	} 
 
@@ -379,7 +355,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	// Bronze, amount >= 2500; the lower bands are evaluated first.
 	public void multi_7_1__2(Customer c) {
 		multi_7_1__1(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 2500;
@@ -427,14 +402,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			bronzeFired = true;
-		}
-
-		if (fired) {
-			bronzeFired = true;
-		}
 	} 
 
 	public final void rule_Apply$0020reward$0020table() {
@@ -481,7 +448,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		// This calls down the status chain before its own check. Since status is compared with
 		// equals against one constant per tier, the bands of at most one tier run per customer.
 		multi_6_0__2(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.customer.getStatus().equals(Status.Platinum);
@@ -498,20 +464,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			platinumFired = false;
 			multi_10_4__2(c);
 		}
-
-		if (fired) {
-			rewardTableFired = true;
-		}
-
-		if (fired) {
-			rewardTableFired = true;
-		}
 	} 
 
 	// Silver, 1000 <= amount < 2500; the lower band is evaluated first.
 	public void multi_8_2__1(Customer c) {
 		multi_8_2__0(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 1000 && engineData.eligibleAmount.doubleValue() < 2500;
@@ -557,10 +514,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			silverFired = true;
-		}
 		 
 	} 
 
@@ -568,7 +521,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	// Silver, amount >= 2500; the lower bands are evaluated first.
 	public void multi_8_2__2(Customer c) {
 		multi_8_2__1(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 2500;
@@ -614,14 +566,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			silverFired = true;
-		}
-
-		if (fired) {
-			silverFired = true;
-		}
 	} 
 
 
@@ -664,7 +608,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	// Silver customers; Bronze is checked first.
 	public void multi_6_0__1(Customer c) {
 		multi_6_0__0(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.customer.getStatus().equals(Status.Silver);
@@ -682,16 +625,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			multi_8_2__2(c);
 			
 		}
-
-		if (fired) {
-			rewardTableFired = true;
-		}
 	} 
 
 	// Gold customers; Bronze and Silver are checked first.
 	public void multi_6_0__2(Customer c) {
 		multi_6_0__1(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.customer.getStatus().equals(Status.Gold);
@@ -710,16 +648,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			
 		}
 
-
-		if (fired) {
-			rewardTableFired = true;
-		}
 	} 
 
 	// Platinum, 1000 <= amount < 2500; the lower band is evaluated first.
 	public void multi_10_4__1(Customer c) {
 		multi_10_4__0(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 1000 && engineData.eligibleAmount.doubleValue() < 2500;
@@ -765,10 +698,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			platinumFired = true;
-		}
 		 
 	} 
 
@@ -778,7 +707,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	// Platinum, amount >= 2500; the lower bands are evaluated first.
 	public void multi_10_4__2(Customer c) {
 		multi_10_4__1(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 2500;
@@ -827,20 +755,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			platinumFired = true;
-		}
-
-		if (fired) {
-			platinumFired = true;
-		}
 	} 
 
 
 	// Platinum, 0 <= amount < 1000.
 	public void multi_10_4__0(Customer c) {
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 0 && engineData.eligibleAmount.doubleValue() < 1000;
@@ -887,17 +806,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			platinumFired = true;
-		}
 		 
 	} 
 
 
 	// Silver, 0 <= amount < 1000.
 	public void multi_8_2__0(Customer c) {
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 0 && engineData.eligibleAmount.doubleValue() < 1000;
@@ -944,17 +858,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			silverFired = true;
-		}
 		 
 	} 
 
 	// Bronze, 1000 <= amount < 2500; the lower band is evaluated first.
 	public void multi_7_1__1(Customer c) {
 		multi_7_1__0(c);
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 1000 && engineData.eligibleAmount.doubleValue() < 2500;
@@ -1001,10 +910,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-
-		if (fired) {
-			bronzeFired = true;
-		}
 		 
 	} 
 
@@ -1012,7 +917,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
 	// Bronze, 0 <= amount < 1000.
 	public void multi_7_1__0(Customer c) {
-		boolean fired = false;
 		boolean matched = false;
 		try {
 			matched = engineData.eligibleAmount.doubleValue() >= 0 && engineData.eligibleAmount.doubleValue() < 1000;
@@ -1059,10 +963,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					this.ruleExecutionEnded(this, _ruleinstance);
 				}
 			}
-		}
-
-		if (fired) {
-			bronzeFired = true;
 		}
 		 
 	} 
