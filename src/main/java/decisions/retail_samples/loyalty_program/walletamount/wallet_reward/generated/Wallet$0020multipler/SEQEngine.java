@@ -254,7 +254,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				}
 			}
 		}
-		catch (Exception ll) { 
+		catch (Exception ignored) { 
 		} 
 	}
 
@@ -310,7 +310,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		
 		_controller = in.getExecutionController();
 
-		WorkingMemoryIterator issi = new wmIterImpl_0(((EngineInput)in).getData(), wm, 0 );
+		WorkingMemoryIterator tupleIterator = new wmIterImpl_0(((EngineInput)in).getData(), wm, 0 );
 		AbstractEngineData data = this.engineData;
 		RunningEngine curOuterEngine = null; 
 
@@ -321,10 +321,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			data.engine = this; 
 
 			// Runs the rules once per tuple delivered by the working memory iterator.
-			for (Object[] engineDataObject = issi.next(this); (!stop && engineDataObject!=null);) {
+			for (Object[] engineDataObject = tupleIterator.next(this); (!stop && engineDataObject!=null);) {
 				callRules();
 
-				engineDataObject = issi.next(this);
+				engineDataObject = tupleIterator.next(this);
 			} 
 
 		} finally {
